@@ -1,4 +1,4 @@
-// Stands in for Minecraft's server address (ServerAddress): host[:port], 25565 by default; an empty address is none.
+// Stands in for Minecraft's server address (ServerAddress): host[:port], 25565 by default.
 package net.minecraft;
 
 public class class_639 {
@@ -11,7 +11,6 @@ public class class_639 {
 	}
 
 	public static class_639 method_2950(String address) {
-		if (address.isEmpty()) return null;
 		int colon = address.lastIndexOf(':');
 		return colon < 0 ? new class_639(address, 25565) : new class_639(address.substring(0, colon), Integer.parseInt(address.substring(colon + 1)));
 	}

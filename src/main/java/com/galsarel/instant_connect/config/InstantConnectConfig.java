@@ -50,7 +50,7 @@ public class InstantConnectConfig {
         for (Map.Entry<Object, Object> entry : properties.entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
-            if ("address".equals(key)) address = class_639.method_2950(value);
+            if ("address".equals(key) && !value.isEmpty()) address = class_639.method_2950(value);
         }
     }
 
