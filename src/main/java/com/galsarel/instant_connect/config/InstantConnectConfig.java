@@ -48,9 +48,8 @@ public class InstantConnectConfig {
 
     private void readProperties(Properties properties) {
         for (Map.Entry<Object, Object> entry : properties.entrySet()) {
-            String key = (String) entry.getKey();
             String value = (String) entry.getValue();
-            if ("address".equals(key) && !value.isEmpty()) address = class_639.method_2950(value);
+            if ("address".equals(entry.getKey()) && !value.isEmpty()) address = class_639.method_2950(value);
         }
     }
 
